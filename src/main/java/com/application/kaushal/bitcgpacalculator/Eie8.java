@@ -1,0 +1,203 @@
+package com.application.kaushal.bitcgpacalculator;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.text.DecimalFormat;
+
+public class Eie8 extends AppCompatActivity {
+
+    private AdView mAdView;
+    String selectedGrade1;
+    String selectedGrade2;
+    String selectedGrade3;
+    String selectedGrade4;
+    Double gradePoint1;
+    Double gradePoint2;
+    Double gradePoint3;
+    Double gradePoint4;
+    TextView resultText;
+    Spinner gradeSpinner1;
+    Spinner gradeSpinner2;
+    Spinner gradeSpinner3;
+    Spinner gradeSpinner4;
+
+    Float cgpa;
+    DecimalFormat df = new DecimalFormat("#.##");
+
+    /** Interstitial ad */
+    private InterstitialAd mInterstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_eie8);
+
+        /** Adview code */
+        mAdView = (AdView) findViewById(R.id.adView);
+
+        mAdView.setAdListener(new ToastListener(Eie8.this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+
+
+        /** Interstitial */
+        mInterstitial = new InterstitialAd(this);
+        mInterstitial.setAdUnitId(getResources().getString(R.string.Eie8_iid));
+        mInterstitial.setAdListener(new ToastListener(Eie8.this) {
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+            }
+        });
+        //Request New Interstitial AD
+        AdRequest ar = new AdRequest.Builder().build();
+        mInterstitial.loadAd(ar);
+
+        /**Intialisation of grade ID's */
+        //Intialising spinner
+        gradeSpinner1 = (Spinner) findViewById(R.id.spinner1);
+        gradeSpinner2 = (Spinner) findViewById(R.id.spinner2);
+        gradeSpinner3 = (Spinner) findViewById(R.id.spinner3);
+        gradeSpinner4 = (Spinner) findViewById(R.id.spinner4);
+        //Intialising textView
+        resultText = (TextView) findViewById(R.id.textView5);
+
+
+        /** Tool bar code */
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+    }
+
+    //OnClick Function////////////////////////////////////////////////////////////////////////////////////////////////////
+    public void Submit(View view)
+    {
+        // Read the selected grades
+        selectedGrade1= gradeSpinner1.getSelectedItem().toString();
+        selectedGrade2= gradeSpinner2.getSelectedItem().toString();
+        selectedGrade3= gradeSpinner3.getSelectedItem().toString();
+        selectedGrade4= gradeSpinner4.getSelectedItem().toString();
+
+        switch (selectedGrade1)
+        {
+            case "E" :
+                gradePoint1 = 10.0;
+                break;
+            case "D" :
+                gradePoint1 = 12.0;
+                break;
+            case "C" :
+                gradePoint1 = 14.0;
+                break;
+            case "B" :
+                gradePoint1 = 16.0;
+                break;
+            case "A" :
+                gradePoint1 = 18.0;
+                break;
+            case "S" :
+                gradePoint1 = 20.0;
+                break;
+        }
+
+        switch (selectedGrade2)
+        {
+            case "E" :
+                gradePoint2 = 15.0;
+                break;
+            case "D" :
+                gradePoint2 = 18.0;
+                break;
+            case "C" :
+                gradePoint2 = 21.0;
+                break;
+            case "B" :
+                gradePoint2 = 24.0;
+                break;
+            case "A" :
+                gradePoint2 = 27.0;
+                break;
+            case "S" :
+                gradePoint2 = 30.0;
+                break;
+        }
+
+        switch (selectedGrade3)
+        {
+            case "E" :
+                gradePoint3 = 15.0;
+                break;
+            case "D" :
+                gradePoint3 = 18.0;
+                break;
+            case "C" :
+                gradePoint3 = 21.0;
+                break;
+            case "B" :
+                gradePoint3= 24.0;
+                break;
+            case "A" :
+                gradePoint3 = 27.0;
+                break;
+            case "S" :
+                gradePoint3 = 30.0;
+                break;
+        }
+
+        switch (selectedGrade4)
+        {
+            case "E" :
+                gradePoint4 = 60.0;
+                break;
+            case "D" :
+                gradePoint4 = 72.0;
+                break;
+            case "C" :
+                gradePoint4 = 84.0;
+                break;
+            case "B" :
+                gradePoint4 = 96.0;
+                break;
+            case "A" :
+                gradePoint4 = 108.0;
+                break;
+            case "S" :
+                gradePoint4 = 120.0;
+                break;
+        }
+
+        //Calculate CGPA
+        cgpa = (float) (gradePoint1 + gradePoint2 + gradePoint3 + gradePoint4)/20;
+
+        String cgpaString = df.format(cgpa);
+
+
+        Toast.makeText(getApplicationContext(),"Your CGPA is:" + cgpaString,Toast.LENGTH_LONG).show();
+
+
+        resultText.setText(cgpaString);
+
+
+        //Show Interstitial Ad
+        if (mInterstitial.isLoaded()) {
+            mInterstitial.show();
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.example.kaushal.bitcgpacalculator;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.text.DecimalFormat;
+
+public class Civil8 extends AppCompatActivity {
+
+    Spinner spinner1,spinner2,spinner3,spinner4;
+    TextView resultView;
+    String grade1,grade2,grade3,grade4;
+    DecimalFormat decimalFormat=new DecimalFormat("#.##");
+    Double points1,points2,points3,points4;
+    Float cgpa;
+    private AdView mAdView;
+    private InterstitialAd mInterstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_civil8);
+        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView.setAdListener(new ToastListener(this));
+        AdRequest adRequest=new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mInterstitial=new InterstitialAd(this);
+        mInterstitial.setAdUnitId(getResources().getString(R.string.Civil8_iid));
+        mInterstitial.setAdListener(new ToastListener(this){
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+            }
+        });
+        AdRequest ar=new AdRequest.Builder().build();
+        mInterstitial.loadAd(ar);
+       spinner1=(Spinner)findViewById(R.id.spinner1);
+        spinner2=(Spinner)findViewById(R.id.spinner2);
+        spinner3=(Spinner)findViewById(R.id.spinner3);
+        spinner4=(Spinner)findViewById(R.id.spinner4);
+
+        resultView=(TextView)findViewById(R.id.textView5);
+
+        Toolbar toolbar2=(Toolbar)findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar2);
+    }
+
+    public void Submit(View view)
+    {
+        grade1=spinner1.getSelectedItem().toString();
+        grade2=spinner2.getSelectedItem().toString();
+        grade3=spinner3.getSelectedItem().toString();
+        grade4=spinner4.getSelectedItem().toString();
+
+         switch (grade1)
+        {
+            case "S":points1=20.0;
+                break;
+
+            case "A":points1=18.0;
+                break;
+
+            case "B":points1=16.0;
+                break;
+
+            case "C":points1=14.0;
+                break;
+
+            case "D":points1=12.0;
+                break;
+
+            case "E":points1=10.0;
+        }
+
+        switch (grade2)
+        {
+            case "S":points2=30.0;
+                break;
+
+            case "A":points2=27.0;
+                break;
+
+            case "B":points2=24.0;
+                break;
+
+            case "C":points2=21.0;
+                break;
+
+            case "D":points2=18.0;
+                break;
+
+            case "E":points2=15.0;
+        }
+
+        switch (grade3)
+        {
+            case "S":points3=30.0;
+                break;
+
+            case "A":points3=27.0;
+                break;
+
+            case "B":points3=24.0;
+                break;
+
+            case "C":points3=21.0;
+                break;
+
+            case "D":points3=18.0;
+                break;
+
+            case "E":points3=15.0;
+        }
+
+        switch (grade4)
+        {
+            case "S":points4=120.0;
+                break;
+
+            case "A":points4=108.0;
+                break;
+
+            case "B":points4=96.0;
+                break;
+
+            case "C":points4=84.0;
+                break;
+
+            case "D":points4=72.0;
+                break;
+
+            case "E":points4=60.0;
+        }
+
+        cgpa=(float)(points1+points2+points3+points4)/20;
+        String res=decimalFormat.format(cgpa);
+        Toast.makeText(getApplicationContext(),"Your CGPA is:"+res,Toast.LENGTH_LONG).show();
+        resultView.setText(res);
+        if(mInterstitial.isLoaded())
+            mInterstitial.show();
+
+    }
+}

@@ -1,0 +1,165 @@
+package com.example.kaushal.bitcgpacalculator;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.text.DecimalFormat;
+
+public class Ece8 extends AppCompatActivity {
+    Spinner s1;
+    Spinner s2;
+    Spinner s3;
+    Spinner s4;
+    TextView t;
+    String st1;
+    String st2;
+    String st3;
+    String st4;
+    DecimalFormat df = new DecimalFormat("#.##");
+    private AdView mAdView;
+    private InterstitialAd mInterstitial;
+    Double i1;
+    Double i2;
+    Double i3;
+    Double i4;
+    Float cgpa;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ece8);
+        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView.setAdListener(new ToastListener(this));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mInterstitial = new InterstitialAd(this);
+        mInterstitial.setAdUnitId(getResources().getString(R.string.Eie8_iid));
+        mInterstitial.setAdListener(new ToastListener(this) {
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+            }
+
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+            }
+        });
+        AdRequest ar=new AdRequest.Builder().build();
+        mInterstitial.loadAd(ar);
+        s1 = (Spinner) findViewById(R.id.spinner1);
+        s2 = (Spinner) findViewById(R.id.spinner2);
+        s3 = (Spinner) findViewById(R.id.spinner3);
+        s4 = (Spinner) findViewById(R.id.spinner4);
+        t = (TextView) findViewById(R.id.textView5);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+    }
+
+    public void Submit(View view) {
+
+        st1 = s1.getSelectedItem().toString();
+        switch (st1) {
+            case "E":
+                i1 = 10.0;
+                break;
+            case "D":
+                i1 = 12.0;
+                break;
+            case "C":
+                i1 = 14.0;
+                break;
+            case "B":
+                i1 = 16.0;
+                break;
+            case "A":
+                i1 = 18.0;
+                break;
+            case "S":
+                i1 = 20.0;
+                break;
+        }
+        st2 = s2.getSelectedItem().toString();
+        switch (st2) {
+            case "E":
+                i2 = 15.0;
+                break;
+            case "D":
+                i2 = 18.0;
+                break;
+            case "C":
+                i2 = 21.0;
+                break;
+            case "B":
+                i2 = 24.0;
+                break;
+            case "A":
+                i2 = 27.0;
+                break;
+            case "S":
+                i2 = 30.0;
+                break;
+        }
+        st3 = s3.getSelectedItem().toString();
+        switch (st3) {
+            case "E":
+                i3 = 15.0;
+                break;
+            case "D":
+                i3 = 18.0;
+                break;
+            case "C":
+                i3 = 21.0;
+                break;
+            case "B":
+                i3 = 24.0;
+                break;
+            case "A":
+                i3 = 27.0;
+                break;
+            case "S":
+                i3 = 30.0;
+                break;
+        }
+        st4 = s4.getSelectedItem().toString();
+        switch (st4) {
+            case "E":
+                i4 = 60.0;
+                break;
+            case "D":
+                i4 = 72.0;
+                break;
+            case "C":
+                i4 = 84.0;
+                break;
+            case "B":
+                i4 = 96.0;
+                break;
+            case "A":
+                i4 = 108.0;
+                break;
+            case "S":
+                i4 = 120.0;
+                break;
+        }
+
+        cgpa = (float) (i1 + i2 + i3 + i4) / 20;
+        String dx = df.format(cgpa);
+        Toast.makeText(getApplicationContext(), "Your CGPA is:" + dx, Toast.LENGTH_LONG).show();
+        t.setText(dx);
+        if(mInterstitial.isLoaded())
+        {
+            mInterstitial.show();
+        }
+    }
+}

@@ -1,0 +1,296 @@
+package com.example.kaushal.bitcgpacalculator;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.text.DecimalFormat;
+
+public class TT4 extends AppCompatActivity {
+
+    private AdView mAdView;
+    Integer i1,i2,i3,i4,i5,i6,i7,i8,i9;
+    Float cgpa;
+    String st1,st2,st3,st4,st5,st6,st7,st8,st9;
+    DecimalFormat df =new DecimalFormat("#.##");
+    Spinner s1,s2,s3,s4,s5,s6,s7,s8,s9;
+    TextView t;
+
+    private InterstitialAd mInterstitial;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tt4);
+
+        mAdView = findViewById(R.id.adView);
+        mAdView.setAdListener(new ToastListener(this));
+        AdRequest adRequest = new AdRequest.Builder().
+                build();
+        mAdView.loadAd(adRequest);
+
+        mInterstitial = new InterstitialAd(this);
+        mInterstitial.setAdUnitId(getResources().getString(R.string.TT4_iid));
+        mInterstitial.setAdListener(new ToastListener(this) {
+            @Override
+            public void onAdLoaded() {
+                super.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
+            }
+        });
+        AdRequest ar = new AdRequest.Builder().
+                build();
+        mInterstitial.loadAd(ar);
+
+        s1 = findViewById(R.id.spinner1);
+        s2 = findViewById(R.id.spinner2);
+        s3 = findViewById(R.id.spinner3);
+        s4 = findViewById(R.id.spinner4);
+        s5 = findViewById(R.id.spinner5);
+        s6 = findViewById(R.id.spinner6);
+        s7 = findViewById(R.id.spinner7);
+        s8 = findViewById(R.id.spinner8);
+        s9 = findViewById(R.id.spinner9);
+        t=(TextView)findViewById(R.id.textView10);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+
+    }
+
+    public void Submit(View view)
+    {
+        int i;
+
+        st1 = s1.getSelectedItem().toString();
+        st2 = s2.getSelectedItem().toString();
+        st3 = s3.getSelectedItem().toString();
+        st4 = s4.getSelectedItem().toString();
+        st5 = s5.getSelectedItem().toString();
+        st6 = s6.getSelectedItem().toString();
+        st7 = s7.getSelectedItem().toString();
+        st8 = s8.getSelectedItem().toString();
+        st9 = s9.getSelectedItem().toString();
+
+
+        switch(st1)
+        {
+            case "B":
+                i1 = 24;
+                break;
+            case "B+":
+                i1 = 28;
+                break;
+            case "A":
+                i1 = 32;
+                break;
+            case "A+":
+                i1 = 36;
+                break;
+            case "O":
+                i1 = 40;
+                break;
+        }
+
+        switch(st2)
+        {
+            case "B":
+                i2 = 18;
+                break;
+            case "B+":
+                i2 = 21;
+                break;
+            case "A":
+                i2 = 24;
+                break;
+            case "A+":
+                i2 = 27;
+                break;
+            case "O":
+                i2 = 30;
+                break;
+        }
+
+        switch(st3)
+        {
+            case "B":
+                i3 = 24;
+                break;
+            case "B+":
+                i3 = 28;
+                break;
+            case "A":
+                i3 = 32;
+                break;
+            case "A+":
+                i3 = 36;
+                break;
+            case "O":
+                i3 = 40;
+                break;
+        }
+
+        switch(st4)
+        {
+            case "B":
+                i4 = 24;
+                break;
+            case "B+":
+                i4 = 28;
+                break;
+            case "A":
+                i4 = 32;
+                break;
+            case "A+":
+                i4 = 36;
+                break;
+            case "O":
+                i4 = 40;
+                break;
+        }
+
+        switch(st5)
+        {
+            case "B":
+                i5 = 24;
+                break;
+            case "B+":
+                i5 = 28;
+                break;
+            case "A":
+                i5 = 32;
+                break;
+            case "A+":
+                i5 = 36;
+                break;
+            case "O":
+                i5 = 40;
+                break;
+        }
+
+        switch(st6)
+        {
+            case "B":
+                i6 = 18;
+                break;
+            case "B+":
+                i6 = 21;
+                break;
+            case "A":
+                i6 = 24;
+                break;
+            case "A+":
+                i6 = 27;
+                break;
+            case "O":
+                i6 = 30;
+                break;
+        }
+
+        switch(st7)
+        {
+            case "B":
+                i7 = 6;
+                break;
+            case "B+":
+                i7 = 7;
+                break;
+            case "A":
+                i7 = 8;
+                break;
+            case "A+":
+                i7 = 9;
+                break;
+            case "O":
+                i7 = 10;
+                break;
+        }
+
+        switch(st8)
+        {
+            case "B":
+                i8 = 6;
+                break;
+            case "B+":
+                i8= 7;
+                break;
+            case "A":
+                i8 = 8;
+                break;
+            case "A+":
+                i8 = 9;
+                break;
+            case "O":
+                i8 = 10;
+                break;
+        }
+
+        switch(st9)
+        {
+            case "B":
+                i=0;
+                break;
+            case "B+":
+                i=1;
+                break;
+            case "A":
+                i=2;
+                break;
+            case "A+":
+                i=3;
+                break;
+            case "O":
+                i=4;
+                break;
+            default:
+                i=-1;
+                break;
+        }
+        switch(i)
+        {
+            case 0:
+                i9 = 6;
+                break;
+            case 1:
+                i9 = 7;
+                break;
+            case 2:
+                i9 = 8;
+                break;
+            case 3:
+                i9 = 9;
+                break;
+            case 4:
+                i9 = 10;
+                break;
+        }
+
+
+        cgpa = (float)((i1+i2+i3+i4+i5+i6+i7+i8+i9)/(float)(25));
+
+        String dx= df.format(cgpa);
+        Toast.makeText(getApplicationContext(),"Your CGPA is:"+dx,Toast.LENGTH_LONG).show();
+        t.setText(dx);
+        if (mInterstitial.isLoaded()) {
+            mInterstitial.show();
+        }
+
+
+
+    }
+
+
+}
