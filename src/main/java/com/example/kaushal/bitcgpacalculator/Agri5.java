@@ -254,7 +254,7 @@ public class Agri5 extends AppCompatActivity {
                 points10 = 10;
                 break;
         }
-        cgpa = (points1 + points2 + points3 + points4 + points5 + points6 + points7 + points8 + points9 + points10) / (float) 23;
+        cgpa = (points1 + points2 + points3 + points4 + points5 + points6 + points7 + points8 + points9 + points10) / (float) 24;
         String cgpaString = decimalFormat.format(cgpa);
         Toast.makeText(getApplicationContext(), "Your CGPA is:" + cgpaString,Toast.LENGTH_LONG).show();
         cgpaText.setText(cgpaString);

@@ -191,7 +191,7 @@ switch(gradeText1){
                 break;
         }
 
-        cgpa= ((gradePoint1+gradePoint2 +gradePoint3 + gradePoint4 + gradePoint5 + gradePoint6 + gradePoint7)/20.00f);
+        cgpa= ((gradePoint1+gradePoint2 +gradePoint3 + gradePoint4 + gradePoint5 + gradePoint6 + gradePoint7)/22.00f);
 
 
        String cgpaText=decimalFormat.format(cgpa);

@@ -95,4 +95,22 @@ public class SubmitTest {
         assertEquals("Your CGPA is:7.78", grade(aero7, 0, 1, 2, 3, 4, 5, 1, 5, 0));
         assertEquals("7.78", ((TextView) aero7.findViewById(R.id.textView10)).getText().toString());
     }
+
+    @Test
+    public void everyScreenGivesTenAtTheTopGradeAndTheGradesPointsAtTheLowest() throws Exception {
+        ArrayList<String> wrong = new ArrayList<>();
+        for (String branch : BRANCHES) {
+            for (int sem = 1; sem <= SEMESTERS.length; sem++) {
+                Activity activity = start(Class.forName(PACKAGE + "." + branch + sem));
+                int lowest = spinners(activity).get(0).getCount() - 1;
+                String top = grade(activity, 0);
+                String bottom = grade(activity, lowest);
+                // O..B: B is 6 points; S..E: E is 5
+                if (!top.equals("Your CGPA is:10") || !bottom.equals("Your CGPA is:" + (lowest == 4 ? 6 : 5))) {
+                    wrong.add(branch + sem + " " + top + " / " + bottom);
+                }
+            }
+        }
+        assertEquals(new ArrayList<String>(), wrong);
+    }
 }
